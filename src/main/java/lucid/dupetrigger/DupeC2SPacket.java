@@ -2,40 +2,42 @@ package lucid.dupetrigger;
 
 import java.util.Objects;
 
+import lucid.dupetrigger.network.DupeTriggerPayload;
+
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1268;
-import net.minecraft.class_1799;
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.MinecraftServer;
 
-public record DupeC2SPacket() implements class_8710 {
-    public static final class_9139<class_9129, DupeC2SPacket> CODEC = class_9139.method_56431(new DupeC2SPacket());
+public record DupeC2SPacket() implements CustomPacketPayload {
+    public static final StreamCodec<RegistryFriendlyByteBuf, DupeC2SPacket> CODEC = StreamCodec.unit(new DupeC2SPacket());
 
     @Override
-    public class_8710.class_9154<? extends class_8710> method_56479() {
-        return DupeTrigger.DUPE_PACKET_ID;
+    public CustomPacketPayload.Type<? extends CustomPacketPayload> type() {
+        return DupeTriggerPayload.TYPE;
     }
 
     // Server receiving
     public static void receive(DupeC2SPacket packet, ServerPlayNetworking.Context context) {
-        class_3222 serverPlayer = context.player();
+        ServerPlayer serverPlayer = context.player();
 
-        ((MinecraftServer) Objects.requireNonNull(serverPlayer.method_5682())).execute(() -> {
-            class_1799 currentStack = serverPlayer.method_5998(class_1268.field_5808);
-            if (!currentStack.method_7960()) {
-                class_1799 newStack = currentStack.method_7972();
-                int newAmount = currentStack.method_7947() * 2;
+        ((MinecraftServer) Objects.requireNonNull(serverPlayer.getServer())).execute(() -> {
+            ItemStack currentStack = serverPlayer.getItemInHand(InteractionHand.MAIN_HAND);
+            if (!currentStack.isEmpty()) {
+                ItemStack newStack = currentStack.copy();
+                int newAmount = currentStack.getCount() * 2;
 
                 // Doubling overflowed, clamp to the maximum count
                 if (newAmount <= 0) {
                     newAmount = Integer.MAX_VALUE;
                 }
 
-                newStack.method_7939(newAmount);
-                serverPlayer.method_6122(class_1268.field_5808, newStack);
+                newStack.setCount(newAmount);
+                serverPlayer.setItemInHand(InteractionHand.MAIN_HAND, newStack);
             }
         });
     }
