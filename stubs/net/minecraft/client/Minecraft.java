@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with the player of an integrated server as the client's player.
+// Stand-in for Minecraft; the client's player is the integrated server's.
 package net.minecraft.client;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -34,11 +34,10 @@ class DupeTriggerTest {
         return player;
     }
 
-    // Key down for some ticks, then up for one
-    static int press(ServerPlayer player, int ticks) {
+    static int press(ServerPlayer player, int ticksDown) {
         Minecraft client = Minecraft.getInstance();
         client.player = player;
-        for (int tick = ticks; tick >= 0; tick--) {
+        for (int tick = ticksDown; tick >= 0; tick--) {
             DupeTriggerClient.dupeKeyMapping.setDown(tick > 0);
             ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
         }

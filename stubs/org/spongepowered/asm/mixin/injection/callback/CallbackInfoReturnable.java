@@ -1,4 +1,4 @@
-// Stand-in for Mixin: holds the return value that an injector sees.
+// Stand-in for Mixin.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public record CallbackInfoReturnable<R>(R getReturnValue) { }
