@@ -9,11 +9,10 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerPlayNetworking {
-    static final Map<Object, StreamCodec> CODECS = new HashMap<>();
     private static final Map<Object, PlayPayloadHandler> RECEIVERS = new HashMap<>();
     public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) { RECEIVERS.put(type, handler); }
     public static void receive(CustomPacketPayload payload, ServerPlayer sender) {
-        StreamCodec codec = CODECS.get(payload.type());
+        StreamCodec codec = PayloadTypeRegistry.CODECS.get(payload.type());
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
         codec.encode(buf, payload);
         RECEIVERS.get(payload.type()).receive((CustomPacketPayload) codec.decode(buf), new Context(sender));
