@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.server.MinecraftServer;
 
 public record DupeC2SPacket() implements CustomPacketPayload {
     public static final StreamCodec<RegistryFriendlyByteBuf, DupeC2SPacket> CODEC = StreamCodec.unit(new DupeC2SPacket());
@@ -25,7 +24,7 @@ public record DupeC2SPacket() implements CustomPacketPayload {
     public static void receive(DupeC2SPacket packet, ServerPlayNetworking.Context context) {
         ServerPlayer serverPlayer = context.player();
 
-        ((MinecraftServer) Objects.requireNonNull(serverPlayer.getServer())).execute(() -> {
+        Objects.requireNonNull(serverPlayer.getServer()).execute(() -> {
             ItemStack currentStack = serverPlayer.getItemInHand(InteractionHand.MAIN_HAND);
             if (!currentStack.isEmpty()) {
                 ItemStack newStack = currentStack.copy();
